@@ -10,7 +10,7 @@
 
 typedef struct {
 	ffi_cif cif;
-	jclass runtime;
+	jclass runtime, object;
 	jmethodID invoke, longValue;
 	jobject binding;
 	char returns;
@@ -41,7 +41,7 @@ call (ffi_cif *cif, void *ret, void **args, void *data)
 	JNIEnv *env = *(JNIEnv **) args [0];
 	jsize count = strlen (b->parameters);
 	jlongArray values = (*env)->NewLongArray (env, count);
-	jobjectArray refs = (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray refs = (*env)->NewObjectArray (env, count, b->object, NULL);
 	for (jsize i = 0; i < count; i++) {
 		void *arg = args [i + 2];
 		jlong value = 0;
@@ -82,6 +82,10 @@ Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass nativeClass,
 {
 	jsize count = (*env)->GetArrayLength (env, names);
 	JNINativeMethod *methods = calloc (count, sizeof *methods);
+	jclass object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
+	jmethodID invoke = (*env)->GetStaticMethodID (env, runtime, "invoke", "(Ljava/lang/Object;Ljava/lang/Object;[J[Ljava/lang/Object;)Ljava/lang/Object;");
+	jmethodID longValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Number"), "longValue", "()J");
+	runtime = (*env)->NewGlobalRef (env, runtime);
 	for (jsize i = 0; i < count; i++) {
 		jobject binding = (*env)->GetObjectArrayElement (env, bindings, i);
 		jclass type = (*env)->GetObjectClass (env, binding);
@@ -90,10 +94,11 @@ Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass nativeClass,
 		Binding *b = calloc (1, sizeof *b + (argc + 2) * sizeof (ffi_type *));
 		b->parameters = parameters;
 		b->returns = (*env)->GetCharField (env, binding, (*env)->GetFieldID (env, type, "returns", "C"));
-		b->runtime = (*env)->NewGlobalRef (env, runtime);
+		b->runtime = runtime;
+		b->object = object;
+		b->invoke = invoke;
+		b->longValue = longValue;
 		b->binding = (*env)->NewGlobalRef (env, binding);
-		b->invoke = (*env)->GetStaticMethodID (env, runtime, "invoke", "(Ljava/lang/Object;Ljava/lang/Object;[J[Ljava/lang/Object;)Ljava/lang/Object;");
-		b->longValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Number"), "longValue", "()J");
 		b->types [0] = b->types [1] = &ffi_type_pointer;
 		int supported = type_of (b->returns) != NULL;
 		for (size_t j = 0; j < argc; j++)
