@@ -20,29 +20,22 @@ public class ChooseTollLocationDialog
 	public ChooseTollLocationDialog (android.content.Context context)
 	{
 		super (context);
-		// The comparison always holds, so the managed peer is always activated.
-		if (ChooseTollLocationDialog.class == ChooseTollLocationDialog.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 
 
 	public ChooseTollLocationDialog (android.content.Context context, boolean cancelable, android.content.DialogInterface.OnCancelListener cancelListener)
 	{
 		super (context, cancelable, cancelListener);
-		if (ChooseTollLocationDialog.class == ChooseTollLocationDialog.class) {
-			// Parameter types are colon separated and must follow the order of the argument array.
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android:System.Boolean, mscorlib:Android.Content.IDialogInterfaceOnCancelListener, Mono.Android", this, new java.lang.Object[] { context, cancelable, cancelListener });
-		}
+		// Parameter types are colon separated and must follow the order of the argument array.
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android:System.Boolean, mscorlib:Android.Content.IDialogInterfaceOnCancelListener, Mono.Android", this, new java.lang.Object[] { context, cancelable, cancelListener });
 	}
 
 
 	public ChooseTollLocationDialog (android.content.Context context, int themeResId)
 	{
 		super (context, themeResId);
-		if (ChooseTollLocationDialog.class == ChooseTollLocationDialog.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, themeResId });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ChooseTollLocationDialog, driver.v2.Droid", "Android.Content.Context, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, themeResId });
 	}
 
 

@@ -20,20 +20,16 @@ public class ConfirmMedallionActivity
 	public ConfirmMedallionActivity ()
 	{
 		super ();
-		if (ConfirmMedallionActivity.class == ConfirmMedallionActivity.class) {
-			// An empty type string selects the managed constructor with no parameters.
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ConfirmMedallionActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
-		}
+		// An empty type string selects the managed constructor with no parameters.
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ConfirmMedallionActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 
 	public ConfirmMedallionActivity (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (ConfirmMedallionActivity.class == ConfirmMedallionActivity.class) {
-			// The layout id is passed on as a System.Int32 to the matching managed constructor.
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ConfirmMedallionActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
-		}
+		// The layout id is passed on as a System.Int32 to the matching managed constructor.
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ConfirmMedallionActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 

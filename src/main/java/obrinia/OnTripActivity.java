@@ -20,19 +20,15 @@ public class OnTripActivity
 	{
 		// The superclass constructor runs before the managed peer is activated.
 		super ();
-		if (OnTripActivity.class == OnTripActivity.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.OnTripActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.OnTripActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 
 	public OnTripActivity (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (OnTripActivity.class == OnTripActivity.class) {
-			// Type string and argument array must stay the same length and order.
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.OnTripActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
-		}
+		// Type string and argument array must stay the same length and order.
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.OnTripActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 

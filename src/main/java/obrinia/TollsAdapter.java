@@ -25,9 +25,7 @@ public class TollsAdapter
 	public TollsAdapter ()
 	{
 		super ();
-		if (TollsAdapter.class == TollsAdapter.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TollsAdapter, driver.v2.Droid", "", this, new java.lang.Object[] {  });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TollsAdapter, driver.v2.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 

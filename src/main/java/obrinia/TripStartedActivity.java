@@ -25,19 +25,15 @@ public class TripStartedActivity
 	public TripStartedActivity ()
 	{
 		super ();
-		if (TripStartedActivity.class == TripStartedActivity.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TripStartedActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TripStartedActivity, driver.v2.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 
 	public TripStartedActivity (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (TripStartedActivity.class == TripStartedActivity.class) {
-			// contentLayoutId is handed to the superclass first, then to the managed constructor.
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TripStartedActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
-		}
+		// contentLayoutId is handed to the superclass first, then to the managed constructor.
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.TripStartedActivity, driver.v2.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 

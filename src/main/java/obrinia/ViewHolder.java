@@ -16,9 +16,7 @@ public class ViewHolder
 	public ViewHolder ()
 	{
 		super ();
-		if (ViewHolder.class == ViewHolder.class) {
-			mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ViewHolder, driver.v2.Droid", "", this, new java.lang.Object[] {  });
-		}
+		mono.android.TypeManager.Activate ("driver.v2.Droid.Activities.MainInterface.ViewHolder, driver.v2.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 	/**

@@ -20,8 +20,7 @@ public class CallClientListenerImplementor
 		super ();
 		// Empty signature and arguments activate the managed peer through its no-argument
 		// constructor.
-		if (CallClientListenerImplementor.class == CallClientListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Calling.ICallClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Calling.ICallClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 	@Override

@@ -23,8 +23,7 @@ public class CallListenerImplementor
 		super ();
 		// Binds this Java object to a new managed peer. Every callback below needs that peer to
 		// exist.
-		if (CallListenerImplementor.class == CallListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Calling.ICallListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Calling.ICallListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 	@Override

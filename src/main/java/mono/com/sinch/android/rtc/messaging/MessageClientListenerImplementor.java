@@ -27,10 +27,9 @@ public class MessageClientListenerImplementor
 	public MessageClientListenerImplementor ()
 	{
 		super ();
-		// The comparison is always true, so Activate runs for every instance. The empty signature
-		// string matches the empty argument array.
-		if (MessageClientListenerImplementor.class == MessageClientListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Messaging.IMessageClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		// Activate runs for every instance. The empty signature string matches the empty argument
+		// array.
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Messaging.IMessageClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 

@@ -20,8 +20,7 @@ public class VideoFrameListenerImplementor
 	public VideoFrameListenerImplementor ()
 	{
 		super ();
-		if (VideoFrameListenerImplementor.class == VideoFrameListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Video.IVideoFrameListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Video.IVideoFrameListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 

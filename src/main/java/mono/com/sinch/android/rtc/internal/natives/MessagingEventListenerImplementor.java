@@ -28,8 +28,7 @@ public class MessagingEventListenerImplementor
 		super ();
 		// The empty signature with no arguments selects the managed parameterless constructor. A
 		// constructor taking parameters would need a matching signature and argument array.
-		if (MessagingEventListenerImplementor.class == MessagingEventListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Internal.Natives.IMessagingEventListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Internal.Natives.IMessagingEventListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 	@Override

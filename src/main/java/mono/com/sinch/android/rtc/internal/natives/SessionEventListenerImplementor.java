@@ -38,13 +38,11 @@ public class SessionEventListenerImplementor
 
     public SessionEventListenerImplementor() {
         super();
-        if (SessionEventListenerImplementor.class == SessionEventListenerImplementor.class) {
-            // Binds this Java object to its managed peer. The empty signature and empty argument
-            // array pair with this no-argument constructor.
-            mono.android.TypeManager.Activate(
-                    "Com.Sinch.Android.Rtc.Internal.Natives.ISessionEventListenerImplementor, Naxam.SinchVoice.Droid",
-                    "", this, new java.lang.Object[] {});
-        }
+        // Binds this Java object to its managed peer. The empty signature and empty argument
+        // array pair with this no-argument constructor.
+        mono.android.TypeManager.Activate(
+                "Com.Sinch.Android.Rtc.Internal.Natives.ISessionEventListenerImplementor, Naxam.SinchVoice.Droid",
+                "", this, new java.lang.Object[] {});
     }
 
     /**

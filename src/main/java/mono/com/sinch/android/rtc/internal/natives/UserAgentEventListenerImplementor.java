@@ -32,13 +32,11 @@ public class UserAgentEventListenerImplementor implements mono.android.IGCUserPe
 
     public UserAgentEventListenerImplementor() {
         super();
-        if (UserAgentEventListenerImplementor.class == UserAgentEventListenerImplementor.class) {
-            // Links the new Java instance to its managed peer, with an empty signature and no
-            // arguments for the no-argument constructor.
-            mono.android.TypeManager.Activate(
-                    "Com.Sinch.Android.Rtc.Internal.Natives.IUserAgentEventListenerImplementor, Naxam.SinchVoice.Droid",
-                    "", this, new java.lang.Object[] {});
-        }
+        // Links the new Java instance to its managed peer, with an empty signature and no
+        // arguments for the no-argument constructor.
+        mono.android.TypeManager.Activate(
+                "Com.Sinch.Android.Rtc.Internal.Natives.IUserAgentEventListenerImplementor, Naxam.SinchVoice.Droid",
+                "", this, new java.lang.Object[] {});
     }
 
     /**

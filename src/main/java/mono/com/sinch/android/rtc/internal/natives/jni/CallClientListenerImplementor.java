@@ -20,10 +20,8 @@ public class CallClientListenerImplementor
 	public CallClientListenerImplementor ()
 	{
 		super ();
-		// Comparing the class with itself is always true, so every instance, subclasses included,
-		// gets a managed peer activated.
-		if (CallClientListenerImplementor.class == CallClientListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Internal.Natives.Jni.ICallClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
+		// Every instance, subclasses included, gets a managed peer activated.
+		mono.android.TypeManager.Activate ("Com.Sinch.Android.Rtc.Internal.Natives.Jni.ICallClientListenerImplementor, Naxam.SinchVoice.Droid", "", this, new java.lang.Object[] {  });
 	}
 
 
